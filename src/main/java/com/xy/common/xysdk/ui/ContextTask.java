@@ -1,0 +1,23 @@
+package com.xy.common.xysdk.ui;
+
+import android.content.Context;
+
+import com.ky.sdkwrapper.Utils;
+
+/**
+ * Runnable holding a center and context; run passes only itself to Utils.rL.
+ */
+public class ContextTask implements Runnable {
+    final XYLoginCenter center;
+    final Context context;
+
+    ContextTask(XYLoginCenter paramXYLoginCenter, Context paramContext) {
+        this.center = paramXYLoginCenter;
+        this.context = paramContext;
+    }
+
+    @Override
+    public void run() {
+        Utils.rL(new Object[]{this, 62, 1776218461674L});
+    }
+}

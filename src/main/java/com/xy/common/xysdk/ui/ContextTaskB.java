@@ -1,0 +1,24 @@
+package com.xy.common.xysdk.ui;
+
+import android.content.Context;
+
+import com.ky.sdkwrapper.Utils;
+
+/**
+ * Holds the center and context for later; run passes only itself to Utils.rL.
+ */
+public class ContextTaskB implements Runnable {
+    final XYLoginCenter center;
+    final Context context;
+
+    ContextTaskB(XYLoginCenter paramXYLoginCenter, Context paramContext) {
+        this.center = paramXYLoginCenter;
+        this.context = paramContext;
+    }
+
+    @Override
+    public void run() {
+
+        Utils.rL(new Object[]{this, 85, 1776218461697L});
+    }
+}

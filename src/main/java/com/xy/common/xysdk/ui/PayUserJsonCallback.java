@@ -1,0 +1,30 @@
+package com.xy.common.xysdk.ui;
+
+import android.content.Context;
+
+import com.ky.sdkwrapper.Utils;
+import com.xy.common.xysdk.data.PayUser;
+import com.xy.common.xysdk.data.XYCommonResp;
+import com.xy.gson.reflect.TypeToken;
+import com.ys.soul.callback.JsonCallback;
+import com.ys.soul.model.Response;
+
+/**
+ * Handler for an XYCommonResp<PayUser> response. Its constructor takes no center; the string is
+ * kept in text and the context in context.
+ */
+public class PayUserJsonCallback extends JsonCallback<XYCommonResp<PayUser>> {
+    final String text;
+    final Context context;
+
+    PayUserJsonCallback(TypeToken<XYCommonResp<PayUser>> paramTypeToken, String paramString, Context context) {
+        super(paramTypeToken);
+        this.text = paramString;
+        this.context = context;
+    }
+
+    @Override
+    public void onSuccess(Response<XYCommonResp<PayUser>> paramResponse) {
+        Utils.rL(new Object[]{this, paramResponse, 118, 1776218461730L});
+    }
+}

@@ -1,0 +1,19 @@
+package com.xy.common.xysdk.ui;
+
+import com.ky.sdkwrapper.Utils;
+import com.ys.soul.callback.StringCallback;
+import com.ys.soul.model.Response;
+
+/**
+ * Stateless String handler; the center argument is dropped and only onSuccess is overridden.
+ */
+public class StringCallbackD extends StringCallback {
+    StringCallbackD(XYLoginCenter paramXYLoginCenter) {
+    }
+
+    @Override
+    public void onSuccess(Response<String> paramResponse) {
+
+        Utils.rL(new Object[]{this, paramResponse, 120, 1776218461732L});
+    }
+}

@@ -1,0 +1,19 @@
+package com.xy.common.xysdk.ui;
+
+import com.ky.sdkwrapper.Utils;
+import com.ys.soul.callback.StringCallback;
+import com.ys.soul.model.Response;
+
+/**
+ * String handler with no fields; only onSuccess is overridden.
+ */
+public class StringCallbackE extends StringCallback {
+    StringCallbackE(XYLoginCenter paramXYLoginCenter) {
+    }
+
+    @Override
+    public void onSuccess(Response<String> paramResponse) {
+
+        Utils.rL(new Object[]{this, paramResponse, 123, 1776218461735L});
+    }
+}

@@ -1,0 +1,22 @@
+package com.xy.common.xysdk.ui;
+
+import com.ky.sdkwrapper.Utils;
+import com.xy.common.xysdk.data.XYUserInfo;
+
+/**
+ * Keeps a string and a user info; the center argument is not stored.
+ */
+public class UserInfoTask implements Runnable {
+    final String text;
+    final XYUserInfo info;
+
+    UserInfoTask(XYLoginCenter paramXYLoginCenter, String paramString, XYUserInfo paramXYUserInfo) {
+        this.text = paramString;
+        this.info = paramXYUserInfo;
+    }
+
+    @Override
+    public void run() {
+        Utils.rL(new Object[]{this, 80, 1776218461692L});
+    }
+}

@@ -1,0 +1,40 @@
+package com.xy.common.xysdk.ui;
+
+import android.content.Context;
+
+import com.ky.sdkwrapper.Utils;
+import com.xy.common.xysdk.data.XYCommonResp;
+import com.xy.common.xysdk.data.XYUserInfo;
+import com.xy.common.xysdk.UserResult;
+import com.xy.gson.reflect.TypeToken;
+import com.ys.soul.callback.JsonCallback;
+import com.ys.soul.model.Response;
+
+/**
+ * Handler for an XYCommonResp<UserResult> response, with both onError and onSuccess overridden.
+ */
+public class UserResultJsonCallbackA extends JsonCallback<XYCommonResp<UserResult>> {
+    final Context context;
+    final XYUserInfo info;
+
+    /**
+     * Keeps the user info and the context. The center argument is not stored, and the token goes
+     * to super.
+     */
+    UserResultJsonCallbackA(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<UserResult>> paramTypeToken, XYUserInfo paramXYUserInfo, Context paramContext) {
+        super(paramTypeToken);
+        this.info = paramXYUserInfo;
+        this.context = paramContext;
+    }
+
+    @Override
+    public void onError(Response<XYCommonResp<UserResult>> paramResponse) {
+        Utils.rL(new Object[]{this, paramResponse, 125, 1776218461737L});
+    }
+
+    @Override
+    public void onSuccess(Response<XYCommonResp<UserResult>> paramResponse) {
+
+        Utils.rL(new Object[]{this, paramResponse, 126, 1776218461738L});
+    }
+}
