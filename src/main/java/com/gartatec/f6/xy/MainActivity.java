@@ -124,7 +124,7 @@ public class MainActivity extends UnityPlayerActivity {
         XYSdk.attachBaseContext(this, newBase);
     }
 
-    protected void onWindowFocusChanged(Boolean hasFocus) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         Utils.debug(SUBJECT, "onWindowFocusChanged");
         super.onWindowFocusChanged(hasFocus);
         XYSdk.onWindowFocusChanged(this, hasFocus);

@@ -1,0 +1,9 @@
+package com.galtenor.lbsdk.net;
+
+/**
+ * NetworkResponse
+ */
+public class NetworkResponse {
+    public int statusCode;
+    public String body;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the trading platform SDK (a service with its own server and H5 windows; not rebuilt): the platform asks the game to go back to server selection.
+package com.hy.trading.callback;
+
+public interface BackToSelectServerCallback {
+    void selectGameServer(String json);
+}
