@@ -23,6 +23,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public abstract class TransferTask {
     protected final CosXmlRequest request;
@@ -100,7 +101,7 @@ public abstract class TransferTask {
                 }
             }
             return String.format("%032x", new BigInteger(1, md5.digest()));
-        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+        } catch (IOException | NoSuchAlgorithmException e) {
             throw new CosXmlClientException(e.toString());
         }
     }

@@ -31,7 +31,7 @@ public class GameHostExample {
 
     @Test
     public void run() throws Exception {
-        ShadowLog.getLogs().forEach(item -> System.out.println(item.msg.isEmpty() ? "" : item.tag + ": " + item.msg));
+        ShadowLog.getLogs().forEach(item -> System.out.println(item.tag + ": " + item.msg));
         ShadowLog.stream = System.out;
         String name = System.getProperty("activity", "");
         Activity activity;
