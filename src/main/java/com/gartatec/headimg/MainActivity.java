@@ -157,6 +157,9 @@ public class MainActivity extends UnityPlayerActivity {
 
     public void DeleteObject(String bucketName, String cosPath) {
 
+        if(cosXmlService == null) {
+            return;
+        }
         DeleteObjectRequest deleteObjectRequest = new DeleteObjectRequest(bucketName, cosPath);
 
         //删除文件

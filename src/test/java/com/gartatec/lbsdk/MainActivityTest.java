@@ -3,6 +3,7 @@ package com.gartatec.lbsdk;
 import static com.gartatec.TestLogs.await;
 import static com.gartatec.TestLogs.unity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,6 +14,8 @@ import com.galtenor.lbsdk.core.BaseComponent;
 import com.galtenor.lbsdk.net.NetworkResponse;
 import com.galtenor.lbsdk.net.NetworkUtil;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,13 +25,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * The update plug-in and the update SDK. The update server is played by a server of the test's
@@ -111,5 +127,44 @@ public class MainActivityTest {
         // the failed root's request, then the retry on the shipped root that answers
         assertEquals("http://" + DEAD_HOST + "/query?a=1", seen.get(0));
         assertEquals("http://sdk.loveota.com/query?a=1", seen.get(seen.size() - 1));
+    }
+
+    @Test
+    public void networkUtilRefusesCertificateForAnotherHost() throws Exception {
+        File store = new File(RuntimeEnvironment.getApplication().getCacheDir(), "other.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", store.getPath(), "-storepass", "secret", "-alias", "other", "-keyalg", "RSA",
+                "-dname", "CN=other.example", "-ext", "san=dns:other.example").inheritIO().start();
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "secret".toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        // a server that the client trusts, but whose certificate names other.example, not 127.0.0.1
+        HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        https.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        https.start();
+        SSLSocketFactory systemFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        try {
+            LebianSdk.setPrivacyChecked(RuntimeEnvironment.getApplication());
+            NetworkUtil net = (NetworkUtil) BaseComponent.getComponent("NetworkUtil");
+            HttpURLConnection connection = net.openConnection(
+                    new URL("https://127.0.0.1:" + https.getAddress().getPort() + "/"), RuntimeEnvironment.getApplication());
+            assertThrows(IOException.class, connection::getResponseCode);
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(systemFactory);
+            https.stop(0);
+        }
     }
 }

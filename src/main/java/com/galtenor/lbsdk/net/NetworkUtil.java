@@ -121,7 +121,7 @@ public class NetworkUtil extends BaseComponent {
         HostnameVerifier hv = new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
-                if (domain.equals(hostname)) {
+                if (domain.equals(hostname) && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)) {
                     return true;
                 }
                 return false;
