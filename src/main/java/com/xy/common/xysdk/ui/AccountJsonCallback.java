@@ -22,20 +22,20 @@ public class AccountJsonCallback extends JsonCallback<XYCommonResp<EData>> {
     /**
      * The TypeToken goes to the superclass; the other three arguments are stored as final fields.
      */
-    AccountJsonCallback(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<EData>> paramTypeToken, XYAccount paramXYAccount, Context paramContext) {
-        super(paramTypeToken);
-        this.center = paramXYLoginCenter;
-        this.account = paramXYAccount;
-        this.context = paramContext;
+    AccountJsonCallback(XYLoginCenter center, TypeToken<XYCommonResp<EData>> token, XYAccount account, Context context) {
+        super(token);
+        this.center = center;
+        this.account = account;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<EData>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 52, 1776218461664L});
+    public void onError(Response<XYCommonResp<EData>> response) {
+        Utils.rL(new Object[]{this, response, 52, 1776218461664L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<EData>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 53, 1776218461665L});
+    public void onSuccess(Response<XYCommonResp<EData>> response) {
+        Utils.rL(new Object[]{this, response, 53, 1776218461665L});
     }
 }

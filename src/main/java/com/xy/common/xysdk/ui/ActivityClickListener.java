@@ -11,12 +11,12 @@ import com.ky.sdkwrapper.Utils;
 public class ActivityClickListener implements View.OnClickListener {
     final Activity activity;
 
-    ActivityClickListener(XYLoginCenter paramXYLoginCenter, Activity paramActivity) {
-        this.activity = paramActivity;
+    ActivityClickListener(XYLoginCenter center, Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(View paramView) {
-        Utils.rL(new Object[]{this, paramView, 108, 1776218461720L});
+    public void onClick(View view) {
+        Utils.rL(new Object[]{this, view, 108, 1776218461720L});
     }
 }

@@ -13,21 +13,21 @@ public class ActivityResultListener implements ResultListener {
     final ResultListener listener;
     final XYLoginCenter center;
 
-    ActivityResultListener(XYLoginCenter paramXYLoginCenter, Activity paramActivity, ResultListener paramResultListener) {
-        this.center = paramXYLoginCenter;
-        this.activity = paramActivity;
-        this.listener = paramResultListener;
+    ActivityResultListener(XYLoginCenter center, Activity activity, ResultListener listener) {
+        this.center = center;
+        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override
-    public void onSuccess(String paramString) {
-        Utils.rL(new Object[]{this, paramString, 136, 1776218461748L});
+    public void onSuccess(String result) {
+        Utils.rL(new Object[]{this, result, 136, 1776218461748L});
     }
 
     @Override
-    public void onFail(int paramInt, String paramString) {
+    public void onFail(int code, String message) {
 
-        // paramInt is autoboxed here, which yields the same Integer as Integer.valueOf.
-        Utils.rL(new Object[]{this, paramInt, paramString, 137, 1776218461749L});
+        // code is autoboxed here, which yields the same Integer as Integer.valueOf.
+        Utils.rL(new Object[]{this, code, message, 137, 1776218461749L});
     }
 }

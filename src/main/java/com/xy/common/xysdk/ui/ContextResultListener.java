@@ -12,19 +12,19 @@ public class ContextResultListener implements ResultListener {
     final Context context;
     final XYLoginCenter center;
 
-    ContextResultListener(XYLoginCenter paramXYLoginCenter, Context paramContext) {
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
+    ContextResultListener(XYLoginCenter center, Context context) {
+        this.center = center;
+        this.context = context;
     }
 
     @Override
-    public void onSuccess(String paramString) {
-        Utils.rL(new Object[]{this, paramString, 56, 1776218461668L});
+    public void onSuccess(String result) {
+        Utils.rL(new Object[]{this, result, 56, 1776218461668L});
     }
 
     @Override
-    public void onFail(int paramInt, String paramString) {
+    public void onFail(int code, String message) {
         // The int code is boxed with Integer.valueOf before going into the array.
-        Utils.rL(new Object[]{this, Integer.valueOf(paramInt), paramString, 57, 1776218461669L});
+        Utils.rL(new Object[]{this, Integer.valueOf(code), message, 57, 1776218461669L});
     }
 }

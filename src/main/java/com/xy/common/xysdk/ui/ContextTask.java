@@ -11,9 +11,9 @@ public class ContextTask implements Runnable {
     final XYLoginCenter center;
     final Context context;
 
-    ContextTask(XYLoginCenter paramXYLoginCenter, Context paramContext) {
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
+    ContextTask(XYLoginCenter center, Context context) {
+        this.center = center;
+        this.context = context;
     }
 
     @Override

@@ -11,9 +11,9 @@ public class ContextTaskB implements Runnable {
     final XYLoginCenter center;
     final Context context;
 
-    ContextTaskB(XYLoginCenter paramXYLoginCenter, Context paramContext) {
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
+    ContextTaskB(XYLoginCenter center, Context context) {
+        this.center = center;
+        this.context = context;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.ky.sdkwrapper.Utils;
 public class ContextTaskC implements Runnable {
     final ServerResultJsonCallbackF task;
 
-    ContextTaskC(ServerResultJsonCallbackF paramServerResultJsonCallbackF) {
-        this.task = paramServerResultJsonCallbackF;
+    ContextTaskC(ServerResultJsonCallbackF task) {
+        this.task = task;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ky.sdkwrapper.Utils;
 public class ContextTaskD implements Runnable {
     final Context context;
 
-    ContextTaskD(XYLoginCenter paramXYLoginCenter, Context paramContext) {
-        this.context = paramContext;
+    ContextTaskD(XYLoginCenter center, Context context) {
+        this.context = context;
     }
 
     @Override

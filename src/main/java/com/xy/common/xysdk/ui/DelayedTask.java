@@ -6,7 +6,7 @@ import com.ky.sdkwrapper.Utils;
  * Built from a ServerResultJsonCallbackC but keeps no reference to it.
  */
 public class DelayedTask implements Runnable {
-    DelayedTask(ServerResultJsonCallbackC paramServerResultJsonCallbackC) {
+    DelayedTask(ServerResultJsonCallbackC callback) {
     }
 
     @Override

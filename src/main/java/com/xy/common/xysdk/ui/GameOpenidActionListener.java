@@ -15,10 +15,10 @@ public class GameOpenidActionListener implements ActionListener {
     final Context context;
     final XYLoginCenter center;
 
-    GameOpenidActionListener(XYLoginCenter paramXYLoginCenter, Context paramContext, GameOpenid paramGameOpenid) {
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
-        this.openid = paramGameOpenid;
+    GameOpenidActionListener(XYLoginCenter center, Context context, GameOpenid openid) {
+        this.center = center;
+        this.context = context;
+        this.openid = openid;
     }
 
     @Override

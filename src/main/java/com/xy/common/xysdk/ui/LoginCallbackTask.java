@@ -13,11 +13,11 @@ public class LoginCallbackTask implements Runnable {
     final Context context;
     final XYLoginCenter center;
 
-    LoginCallbackTask(XYLoginCenter paramXYLoginCenter, Context paramContext, XYLoginCallback paramXYLoginCallback, boolean paramBoolean) {
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
-        this.callback = paramXYLoginCallback;
-        this.flag = paramBoolean;
+    LoginCallbackTask(XYLoginCenter center, Context context, XYLoginCallback callback, boolean flag) {
+        this.center = center;
+        this.context = context;
+        this.callback = callback;
+        this.flag = flag;
     }
 
     @Override

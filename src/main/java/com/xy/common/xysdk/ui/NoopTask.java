@@ -6,7 +6,7 @@ import com.ky.sdkwrapper.Utils;
  * Keeps no state; run hands only itself to Utils.rL.
  */
 public class NoopTask implements Runnable {
-    NoopTask(XYLoginCenter paramXYLoginCenter) {
+    NoopTask(XYLoginCenter center) {
     }
 
     @Override

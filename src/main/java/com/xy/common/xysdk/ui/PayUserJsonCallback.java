@@ -17,14 +17,14 @@ public class PayUserJsonCallback extends JsonCallback<XYCommonResp<PayUser>> {
     final String text;
     final Context context;
 
-    PayUserJsonCallback(TypeToken<XYCommonResp<PayUser>> paramTypeToken, String paramString, Context context) {
-        super(paramTypeToken);
-        this.text = paramString;
+    PayUserJsonCallback(TypeToken<XYCommonResp<PayUser>> token, String text, Context context) {
+        super(token);
+        this.text = text;
         this.context = context;
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<PayUser>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 118, 1776218461730L});
+    public void onSuccess(Response<XYCommonResp<PayUser>> response) {
+        Utils.rL(new Object[]{this, response, 118, 1776218461730L});
     }
 }

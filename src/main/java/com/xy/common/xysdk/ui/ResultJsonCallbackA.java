@@ -13,13 +13,13 @@ import com.ys.soul.model.Response;
 public class ResultJsonCallbackA extends JsonCallback<XYCommonResp> {
     final UserInfoTask task;
 
-    ResultJsonCallbackA(UserInfoTask paramUserInfoTask, TypeToken<XYCommonResp> paramTypeToken) {
-        super(paramTypeToken);
-        this.task = paramUserInfoTask;
+    ResultJsonCallbackA(UserInfoTask task, TypeToken<XYCommonResp> token) {
+        super(token);
+        this.task = task;
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 78, 1776218461690L});
+    public void onSuccess(Response<XYCommonResp> response) {
+        Utils.rL(new Object[]{this, response, 78, 1776218461690L});
     }
 }

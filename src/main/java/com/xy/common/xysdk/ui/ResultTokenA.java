@@ -7,6 +7,6 @@ import com.xy.gson.reflect.TypeToken;
  * Raw XYCommonResp: no payload type is captured, unlike the ServerResult tokens.
  */
 public class ResultTokenA extends TypeToken<XYCommonResp> {
-    ResultTokenA(UserInfoTask paramUserInfoTask) {
+    ResultTokenA(UserInfoTask task) {
     }
 }

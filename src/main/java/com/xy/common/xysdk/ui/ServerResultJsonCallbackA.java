@@ -18,23 +18,23 @@ public class ServerResultJsonCallbackA extends XYJsonCallback<XYCommonResp<Serve
     final XYLoginCenter center;
 
     /**
-     * paramContext1 goes to the XYJsonCallback superclass, while paramContext2 is the one stored
-     * in context. They may be different objects, so keep the order when constructing.
+     * callbackContext goes to the XYJsonCallback superclass, while context is the one stored
+     * in this class's field. They may be different objects, so keep the order when constructing.
      */
-    ServerResultJsonCallbackA(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext1, Context paramContext2, String paramString) {
-        super(paramTypeToken, paramContext1);
-        this.center = paramXYLoginCenter;
-        this.context = paramContext2;
-        this.text = paramString;
+    ServerResultJsonCallbackA(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context callbackContext, Context context, String text) {
+        super(token, callbackContext);
+        this.center = center;
+        this.context = context;
+        this.text = text;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 59, 1776218461671L});
+    public void onError(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 59, 1776218461671L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 60, 1776218461672L});
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 60, 1776218461672L});
     }
 }

@@ -20,19 +20,19 @@ public class ServerResultJsonCallbackB extends JsonCallback<XYCommonResp<ServerR
     /**
      * Stores the center and context after passing the token to super.
      */
-    ServerResultJsonCallbackB(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext) {
-        super(paramTypeToken);
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
+    ServerResultJsonCallbackB(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context context) {
+        super(token);
+        this.center = center;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 68, 1776218461680L});
+    public void onError(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 68, 1776218461680L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 69, 1776218461681L});
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 69, 1776218461681L});
     }
 }

@@ -18,23 +18,23 @@ public class ServerResultJsonCallbackC extends XYJsonCallback<XYCommonResp<Serve
     final XYLoginCenter center;
 
     @Override
-    public void onError(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 73, 1776218461685L});
+    public void onError(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 73, 1776218461685L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 74, 1776218461686L});
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 74, 1776218461686L});
     }
 
     /**
-     * paramContext1 goes to super and paramContext2 to context; text keeps the string. Keep the
+     * callbackContext goes to super and context to the field; text keeps the string. Keep the
      * two contexts in this order.
      */
-    ServerResultJsonCallbackC(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext1, Context paramContext2, String paramString) {
-        super(paramTypeToken, paramContext1);
-        this.center = paramXYLoginCenter;
-        this.context = paramContext2;
-        this.text = paramString;
+    ServerResultJsonCallbackC(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context callbackContext, Context context, String text) {
+        super(token, callbackContext);
+        this.center = center;
+        this.context = context;
+        this.text = text;
     }
 }

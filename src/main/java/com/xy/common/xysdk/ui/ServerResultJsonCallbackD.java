@@ -16,14 +16,14 @@ import com.ys.soul.model.Response;
 public class ServerResultJsonCallbackD extends JsonCallback<XYCommonResp<ServerResult>> {
     final Context context;
 
-    ServerResultJsonCallbackD(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext) {
-        super(paramTypeToken);
-        this.context = paramContext;
+    ServerResultJsonCallbackD(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context context) {
+        super(token);
+        this.context = context;
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 82, 1776218461694L});
+        Utils.rL(new Object[]{this, response, 82, 1776218461694L});
     }
 }

@@ -14,12 +14,12 @@ import com.ys.soul.model.Response;
  * so errors fall to the superclass.
  */
 public class ServerResultJsonCallbackE extends XYJsonCallback<XYCommonResp<ServerResult>> {
-    ServerResultJsonCallbackE(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext) {
-        super(paramTypeToken, paramContext);
+    ServerResultJsonCallbackE(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context context) {
+        super(token, context);
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 87, 1776218461699L});
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 87, 1776218461699L});
     }
 }

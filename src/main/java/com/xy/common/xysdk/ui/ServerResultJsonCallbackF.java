@@ -17,22 +17,22 @@ public class ServerResultJsonCallbackF extends XYJsonCallback<XYCommonResp<Serve
     final XYLoginCenter center;
 
     /**
-     * paramContext1 goes to the XYJsonCallback superclass and paramContext2 into context. The two
+     * callbackContext goes to the XYJsonCallback superclass and context into the field. The two
      * may differ, so keep their order.
      */
-    ServerResultJsonCallbackF(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext1, Context paramContext2) {
-        super(paramTypeToken, paramContext1);
-        this.center = paramXYLoginCenter;
-        this.context = paramContext2;
+    ServerResultJsonCallbackF(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context callbackContext, Context context) {
+        super(token, callbackContext);
+        this.center = center;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 93, 1776218461705L});
+    public void onError(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 93, 1776218461705L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 94, 1776218461706L});
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 94, 1776218461706L});
     }
 }

@@ -14,12 +14,12 @@ import com.ys.soul.model.Response;
  * so errors fall to the superclass.
  */
 public class ServerResultJsonCallbackG extends XYJsonCallback<XYCommonResp<ServerResult>> {
-    ServerResultJsonCallbackG(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext) {
-        super(paramTypeToken, paramContext);
+    ServerResultJsonCallbackG(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context context) {
+        super(token, context);
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 96, 1776218461708L});
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 96, 1776218461708L});
     }
 }

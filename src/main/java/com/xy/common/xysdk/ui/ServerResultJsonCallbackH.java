@@ -17,23 +17,23 @@ public class ServerResultJsonCallbackH extends XYJsonCallback<XYCommonResp<Serve
     final XYLoginCenter center;
 
     /**
-     * paramContext1 goes to the XYJsonCallback superclass and paramContext2 into context. The two
+     * callbackContext goes to the XYJsonCallback superclass and context into the field. The two
      * may differ, so keep their order.
      */
-    ServerResultJsonCallbackH(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext1, Context paramContext2) {
-        super(paramTypeToken, paramContext1);
-        this.center = paramXYLoginCenter;
-        this.context = paramContext2;
+    ServerResultJsonCallbackH(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context callbackContext, Context context) {
+        super(token, callbackContext);
+        this.center = center;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 104, 1776218461716L});
+    public void onError(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 104, 1776218461716L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 105, 1776218461717L});
+        Utils.rL(new Object[]{this, response, 105, 1776218461717L});
     }
 }

@@ -20,20 +20,20 @@ public class ServerResultJsonCallbackI extends JsonCallback<XYCommonResp<ServerR
     /**
      * The center and context are stored after the token goes to super.
      */
-    ServerResultJsonCallbackI(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<ServerResult>> paramTypeToken, Context paramContext) {
-        super(paramTypeToken);
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
+    ServerResultJsonCallbackI(XYLoginCenter center, TypeToken<XYCommonResp<ServerResult>> token, Context context) {
+        super(token);
+        this.center = center;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<ServerResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 110, 1776218461722L});
+    public void onError(Response<XYCommonResp<ServerResult>> response) {
+        Utils.rL(new Object[]{this, response, 110, 1776218461722L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<ServerResult>> paramResponse) {
+    public void onSuccess(Response<XYCommonResp<ServerResult>> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 111, 1776218461723L});
+        Utils.rL(new Object[]{this, response, 111, 1776218461723L});
     }
 }

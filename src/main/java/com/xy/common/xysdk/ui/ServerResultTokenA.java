@@ -8,6 +8,6 @@ import com.xy.gson.reflect.TypeToken;
  * Subclassing keeps XYCommonResp<ServerResult> in the generic superclass, so it survives erasure.
  */
 public class ServerResultTokenA extends TypeToken<XYCommonResp<ServerResult>> {
-    ServerResultTokenA(XYLoginCenter paramXYLoginCenter) {
+    ServerResultTokenA(XYLoginCenter center) {
     }
 }

@@ -8,6 +8,6 @@ import com.xy.gson.reflect.TypeToken;
  * A subclass, so XYCommonResp<ServerResult> stays recorded in its generic superclass.
  */
 public class ServerResultTokenB extends TypeToken<XYCommonResp<ServerResult>> {
-    ServerResultTokenB(XYLoginCenter paramXYLoginCenter) {
+    ServerResultTokenB(XYLoginCenter center) {
     }
 }

@@ -8,6 +8,6 @@ import com.xy.gson.reflect.TypeToken;
  * Subclass form keeps XYCommonResp<ServerResult> readable at runtime despite erasure.
  */
 public class ServerResultTokenC extends TypeToken<XYCommonResp<ServerResult>> {
-    ServerResultTokenC(XYLoginCenter paramXYLoginCenter) {
+    ServerResultTokenC(XYLoginCenter center) {
     }
 }

@@ -8,6 +8,6 @@ import com.xy.gson.reflect.TypeToken;
  * Subclassing records XYCommonResp<ServerResult> in the generic superclass past erasure.
  */
 public class ServerResultTokenD extends TypeToken<XYCommonResp<ServerResult>> {
-    ServerResultTokenD(XYLoginCenter paramXYLoginCenter) {
+    ServerResultTokenD(XYLoginCenter center) {
     }
 }

@@ -17,20 +17,16 @@ public class SixFieldTask implements Runnable {
     final String text5;
     final Context context;
 
-    /**
-     * Field names are offset from parameter numbers: paramString1 goes to text, paramString2 to
-     * text1, and so on through paramString6 to text5.
-     */
-    SixFieldTask(XYLoginCenter paramXYLoginCenter, Context paramContext, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5, String paramString6) {
-        this.center = paramXYLoginCenter;
-        this.context = paramContext;
+    SixFieldTask(XYLoginCenter center, Context context, String text, String text1, String text2, String text3, String text4, String text5) {
+        this.center = center;
+        this.context = context;
 
-        this.text = paramString1;
-        this.text1 = paramString2;
-        this.text2 = paramString3;
-        this.text3 = paramString4;
-        this.text4 = paramString5;
-        this.text5 = paramString6;
+        this.text = text;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
     }
 
 

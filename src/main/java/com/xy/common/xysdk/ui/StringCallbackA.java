@@ -8,11 +8,11 @@ import com.ys.soul.model.Response;
  * String response handler. The center argument is not stored, and only onSuccess is overridden.
  */
 public class StringCallbackA extends StringCallback {
-    StringCallbackA(XYLoginCenter paramXYLoginCenter) {
+    StringCallbackA(XYLoginCenter center) {
     }
 
     @Override
-    public void onSuccess(Response<String> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 50, 1776218461662L});
+    public void onSuccess(Response<String> response) {
+        Utils.rL(new Object[]{this, response, 50, 1776218461662L});
     }
 }

@@ -8,11 +8,11 @@ import com.ys.soul.model.Response;
  * String response handler that keeps no state and overrides only onSuccess.
  */
 public class StringCallbackB extends StringCallback {
-    StringCallbackB(XYLoginCenter paramXYLoginCenter) {
+    StringCallbackB(XYLoginCenter center) {
     }
 
     @Override
-    public void onSuccess(Response<String> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 113, 1776218461725L});
+    public void onSuccess(Response<String> response) {
+        Utils.rL(new Object[]{this, response, 113, 1776218461725L});
     }
 }

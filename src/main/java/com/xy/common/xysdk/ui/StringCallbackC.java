@@ -8,11 +8,11 @@ import com.ys.soul.model.Response;
  * Keeps no fields; only onSuccess is overridden for the String response.
  */
 public class StringCallbackC extends StringCallback {
-    StringCallbackC(XYLoginCenter paramXYLoginCenter) {
+    StringCallbackC(XYLoginCenter center) {
     }
 
     @Override
-    public void onSuccess(Response<String> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 116, 1776218461728L});
+    public void onSuccess(Response<String> response) {
+        Utils.rL(new Object[]{this, response, 116, 1776218461728L});
     }
 }

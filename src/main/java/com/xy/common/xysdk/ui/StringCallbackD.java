@@ -8,12 +8,12 @@ import com.ys.soul.model.Response;
  * Stateless String handler; the center argument is dropped and only onSuccess is overridden.
  */
 public class StringCallbackD extends StringCallback {
-    StringCallbackD(XYLoginCenter paramXYLoginCenter) {
+    StringCallbackD(XYLoginCenter center) {
     }
 
     @Override
-    public void onSuccess(Response<String> paramResponse) {
+    public void onSuccess(Response<String> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 120, 1776218461732L});
+        Utils.rL(new Object[]{this, response, 120, 1776218461732L});
     }
 }

@@ -8,12 +8,12 @@ import com.ys.soul.model.Response;
  * String handler with no fields; only onSuccess is overridden.
  */
 public class StringCallbackE extends StringCallback {
-    StringCallbackE(XYLoginCenter paramXYLoginCenter) {
+    StringCallbackE(XYLoginCenter center) {
     }
 
     @Override
-    public void onSuccess(Response<String> paramResponse) {
+    public void onSuccess(Response<String> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 123, 1776218461735L});
+        Utils.rL(new Object[]{this, response, 123, 1776218461735L});
     }
 }

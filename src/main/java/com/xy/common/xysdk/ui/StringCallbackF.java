@@ -8,11 +8,11 @@ import com.ys.soul.model.Response;
  * Stateless String handler; only onSuccess is overridden.
  */
 public class StringCallbackF extends StringCallback {
-    StringCallbackF(XYLoginCenter paramXYLoginCenter) {
+    StringCallbackF(XYLoginCenter center) {
     }
 
     @Override
-    public void onSuccess(Response<String> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 139, 1776218461751L});
+    public void onSuccess(Response<String> response) {
+        Utils.rL(new Object[]{this, response, 139, 1776218461751L});
     }
 }

@@ -10,9 +10,9 @@ public class UserInfoTask implements Runnable {
     final String text;
     final XYUserInfo info;
 
-    UserInfoTask(XYLoginCenter paramXYLoginCenter, String paramString, XYUserInfo paramXYUserInfo) {
-        this.text = paramString;
-        this.info = paramXYUserInfo;
+    UserInfoTask(XYLoginCenter center, String text, XYUserInfo info) {
+        this.text = text;
+        this.info = info;
     }
 
     @Override

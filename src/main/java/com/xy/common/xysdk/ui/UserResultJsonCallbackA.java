@@ -21,20 +21,20 @@ public class UserResultJsonCallbackA extends JsonCallback<XYCommonResp<UserResul
      * Keeps the user info and the context. The center argument is not stored, and the token goes
      * to super.
      */
-    UserResultJsonCallbackA(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<UserResult>> paramTypeToken, XYUserInfo paramXYUserInfo, Context paramContext) {
-        super(paramTypeToken);
-        this.info = paramXYUserInfo;
-        this.context = paramContext;
+    UserResultJsonCallbackA(XYLoginCenter center, TypeToken<XYCommonResp<UserResult>> token, XYUserInfo info, Context context) {
+        super(token);
+        this.info = info;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<UserResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 125, 1776218461737L});
+    public void onError(Response<XYCommonResp<UserResult>> response) {
+        Utils.rL(new Object[]{this, response, 125, 1776218461737L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<UserResult>> paramResponse) {
+    public void onSuccess(Response<XYCommonResp<UserResult>> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 126, 1776218461738L});
+        Utils.rL(new Object[]{this, response, 126, 1776218461738L});
     }
 }

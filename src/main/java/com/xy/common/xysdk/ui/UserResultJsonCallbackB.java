@@ -21,20 +21,20 @@ public class UserResultJsonCallbackB extends JsonCallback<XYCommonResp<UserResul
      * Keeps the user info and the context. The center argument is not stored, and the token goes
      * to super.
      */
-    UserResultJsonCallbackB(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<UserResult>> paramTypeToken, XYUserInfo paramXYUserInfo, Context paramContext) {
-        super(paramTypeToken);
-        this.info = paramXYUserInfo;
-        this.context = paramContext;
+    UserResultJsonCallbackB(XYLoginCenter center, TypeToken<XYCommonResp<UserResult>> token, XYUserInfo info, Context context) {
+        super(token);
+        this.info = info;
+        this.context = context;
     }
 
     @Override
-    public void onError(Response<XYCommonResp<UserResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 133, 1776218461745L});
+    public void onError(Response<XYCommonResp<UserResult>> response) {
+        Utils.rL(new Object[]{this, response, 133, 1776218461745L});
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<UserResult>> paramResponse) {
+    public void onSuccess(Response<XYCommonResp<UserResult>> response) {
 
-        Utils.rL(new Object[]{this, paramResponse, 134, 1776218461746L});
+        Utils.rL(new Object[]{this, response, 134, 1776218461746L});
     }
 }

@@ -28,22 +28,22 @@ public class UserResultJsonCallbackC extends JsonCallback<XYCommonResp<UserResul
      * amount, then context and info, strings two to four to text1 through text3, the boolean to
      * flag, and the last two strings to text4 and text5.
      */
-    UserResultJsonCallbackC(XYLoginCenter paramXYLoginCenter, TypeToken<XYCommonResp<UserResult>> paramTypeToken, String paramString1, double paramDouble, Context paramContext, XYUserInfo paramXYUserInfo, String paramString2, String paramString3, String paramString4, boolean paramBoolean, String paramString5, String paramString6) {
-        super(paramTypeToken);
-        this.text = paramString1;
-        this.amount = paramDouble;
-        this.context = paramContext;
-        this.info = paramXYUserInfo;
-        this.text1 = paramString2;
-        this.text2 = paramString3;
-        this.text3 = paramString4;
-        this.flag = paramBoolean;
-        this.text4 = paramString5;
-        this.text5 = paramString6;
+    UserResultJsonCallbackC(XYLoginCenter center, TypeToken<XYCommonResp<UserResult>> token, String text, double amount, Context context, XYUserInfo info, String text1, String text2, String text3, boolean flag, String text4, String text5) {
+        super(token);
+        this.text = text;
+        this.amount = amount;
+        this.context = context;
+        this.info = info;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.flag = flag;
+        this.text4 = text4;
+        this.text5 = text5;
     }
 
     @Override
-    public void onSuccess(Response<XYCommonResp<UserResult>> paramResponse) {
-        Utils.rL(new Object[]{this, paramResponse, 142, 1776218461754L});
+    public void onSuccess(Response<XYCommonResp<UserResult>> response) {
+        Utils.rL(new Object[]{this, response, 142, 1776218461754L});
     }
 }

@@ -8,6 +8,6 @@ import com.xy.gson.reflect.TypeToken;
  * A subclass, so XYCommonResp<UserResult> stays recorded in its generic superclass.
  */
 public class UserResultTokenA extends TypeToken<XYCommonResp<UserResult>> {
-    UserResultTokenA(XYLoginCenter paramXYLoginCenter) {
+    UserResultTokenA(XYLoginCenter center) {
     }
 }
