@@ -88,17 +88,17 @@ public class MainActivity extends UnityPlayerActivity {
         cosxmlUploadTask.setCosXmlResultListener(new CosXmlResultListener() {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
-                COSXMLUploadTask.COSXMLUploadTaskResult cOSXMLUploadTaskResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
+                COSXMLUploadTask.COSXMLUploadTaskResult uploadResult = (COSXMLUploadTask.COSXMLUploadTaskResult) result;
                 //对返回结果进行处理
-                Log.d("Unity head", "Success: " + cOSXMLUploadTaskResult.printResult());
-                UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageUploadCallback", cOSXMLUploadTaskResult.printResult());
+                Log.d("Unity head", "Success: " + uploadResult.printResult());
+                UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageUploadCallback", uploadResult.printResult());
             }
 
             @Override
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
                 //操作失败，根据异常信息进行处理
                 Log.d("Unity head", "Failed: " + (clientException == null ? serviceException.getMessage() : clientException.toString()));
-                UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageUploadCallback", String.valueOf(""));
+                UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageUploadCallback", "");
             }
         });
         cosxmlUploadTask.setTransferStateListener(new TransferStateListener() {
@@ -134,8 +134,8 @@ public class MainActivity extends UnityPlayerActivity {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
                 //对返回结果进行处理
-                COSXMLDownloadTask.COSXMLDownloadTaskResult cOSXMLDownloadTaskResult = (COSXMLDownloadTask.COSXMLDownloadTaskResult) result;
-                Log.d("Unity head", "Down Success: " + cOSXMLDownloadTaskResult.printResult());
+                COSXMLDownloadTask.COSXMLDownloadTaskResult downloadResult = (COSXMLDownloadTask.COSXMLDownloadTaskResult) result;
+                Log.d("Unity head", "Down Success: " + downloadResult.printResult());
                 UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageDownloadCallback", file_name);
             }
 
@@ -143,7 +143,7 @@ public class MainActivity extends UnityPlayerActivity {
             public void onFail(CosXmlRequest request, CosXmlClientException clientException, CosXmlServiceException serviceException) {
                 //操作失败，根据异常信息进行处理
                 Log.d("Unity head", "Down Failed: " + (clientException == null ? serviceException.getMessage() : clientException.toString()));
-                UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageDownloadCallback", String.valueOf(""));
+                UnityPlayer.UnitySendMessage("(sdk_callback)", "HeadImageDownloadCallback", "");
             }
         });
         cosxmlDownloadTask.setTransferStateListener(new TransferStateListener() {

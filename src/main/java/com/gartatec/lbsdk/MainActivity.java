@@ -17,15 +17,15 @@ public class MainActivity extends UnityPlayerActivity {
     }
 
     // 调用乐变盒子SDK更新
-    public static void LebianCheck(int bcwbxStatus) {
-        Log.d("DYLB", "lebian key  + " + String.valueOf(bcwbxStatus));
+    public static void LebianCheck(int bwbxStatus) {
+        Log.d("DYLB", "lebian key  + " + bwbxStatus);
         Bundle bundle =new Bundle();
-        bundle.putInt("bwbxStatus", bcwbxStatus);
+        bundle.putInt("bwbxStatus", bwbxStatus);
         LebianSdk.queryUpdate(UnityPlayer.currentActivity, new IQueryUpdateCallback(){
             @Override
-            public void onUpdateResult(int i){
-                Log.d("DYLB", "result= " + i);
-                UnityPlayer.UnitySendMessage("(sdk_callback)", "LebianUpdateStatus", String.valueOf(i));
+            public void onUpdateResult(int result){
+                Log.d("DYLB", "result= " + result);
+                UnityPlayer.UnitySendMessage("(sdk_callback)", "LebianUpdateStatus", String.valueOf(result));
             }
         }, null, bundle);
     }

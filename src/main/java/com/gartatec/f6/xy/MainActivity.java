@@ -215,8 +215,7 @@ public class MainActivity extends UnityPlayerActivity {
      * The channel code is the package name itself.
      */
     public String getChannelCode() {
-        String str = this.getPackageName();
-        return str;
+        return this.getPackageName();
     }
 
     /************* UI ****************/
@@ -274,9 +273,9 @@ public class MainActivity extends UnityPlayerActivity {
             String serverName = playRoleJson.getString("serverName");
             String roleId = playRoleJson.getString("roleId");
             String roleName = playRoleJson.getString("roleName");
-            String createrTime = playRoleJson.getString("createTime");
+            String createTime = playRoleJson.getString("createTime");
             // The 1 and "" are passed as fixed values, whatever the game sends.
-            XYSdk.createRole(this, uid, serverId, serverName, roleId, roleName, createrTime, 1, "");
+            XYSdk.createRole(this, uid, serverId, serverName, roleId, roleName, createTime, 1, "");
         } catch (JSONException e) {
             Utils.error(SUBJECT_SDK, "Sdk create role error, jsonStr = " + jsonStr);
             Utils.error(SUBJECT_SDK, "Sdk create role error, error = " + e.getMessage());
@@ -507,7 +506,7 @@ public class MainActivity extends UnityPlayerActivity {
         this.trading_app_key = AppKey;
         TradingSDKManager.INSTANCE.initSDK(AppID, AppKey, getPackageName(), MainActivity.this, GameName, new InitCallback() {
             @Override
-            public void onError(Integer integer, String json) {
+            public void onError(Integer code, String json) {
                 Utils.info(SUBJECT_SDK, "Trading Sdk Init fail, json = " + json);
                 sendCallBack("OnInitTradeFail", json);
             }
@@ -597,7 +596,7 @@ public class MainActivity extends UnityPlayerActivity {
         }
         TradingSDKManager.INSTANCE.getAppParams(trading_app_id, trading_app_key, getPackageName(), new InitCallback() {
             @Override
-            public void onError(Integer integer, String json) {
+            public void onError(Integer code, String json) {
                 Utils.info(SUBJECT_SDK, "GetAppParams fail + " + json);
                 sendCallBack("OnTradeFailInfo", json);
             }
@@ -658,13 +657,11 @@ public class MainActivity extends UnityPlayerActivity {
      * Synchronous. The game gets the result as the return value, not through a message.
      */
     public String EncryptAES(String json) {
-        String result = TradingSDKManager.INSTANCE.encryptAES(json);
-        return result;
+        return TradingSDKManager.INSTANCE.encryptAES(json);
     }
 
     public String DecryptAES(String json) {
-        String result = TradingSDKManager.INSTANCE.decryptAES(json);
-        return result;
+        return TradingSDKManager.INSTANCE.decryptAES(json);
     }
 
     public void TradingSDKManagerCallback() {
@@ -717,7 +714,7 @@ public class MainActivity extends UnityPlayerActivity {
         int commodityCount_int = Integer.parseInt(commodityCount);
         TradingSDKManager.INSTANCE.itemConfirm(commodityId, commodityCount_int, new BaseCallback() {
             @Override
-            public void onError(Integer integer, String json) {
+            public void onError(Integer code, String json) {
                 sendCallBack("ConfirmItemFail", json);
             }
 
@@ -733,7 +730,7 @@ public class MainActivity extends UnityPlayerActivity {
         int commodityCount_int = Integer.parseInt(commodityCount);
         TradingSDKManager.INSTANCE.itemReject(commodityId, commodityCount_int, new BaseCallback() {
             @Override
-            public void onError(Integer integer, String json) {
+            public void onError(Integer code, String json) {
                 sendCallBack("RejectItemFail", json);
             }
 
@@ -747,7 +744,7 @@ public class MainActivity extends UnityPlayerActivity {
     public void TakeBackRole(String json) {
         TradingSDKManager.INSTANCE.takeBackRole(json, new BaseCallback() {
             @Override
-            public void onError(Integer integer, String json) {
+            public void onError(Integer code, String json) {
                 sendCallBack("TakeBackRoleFail", json);
             }
 
@@ -764,7 +761,7 @@ public class MainActivity extends UnityPlayerActivity {
         long longCommodityId = Long.parseLong(commodityId);
         TradingSDKManager.INSTANCE.takeBackCommodity(longCommodityId, new BaseCallback() {
             @Override
-            public void onError(Integer integer, String json) {
+            public void onError(Integer code, String json) {
                 sendCallBack("TakeBackCommodityFail", json);
             }
 
@@ -787,8 +784,8 @@ public class MainActivity extends UnityPlayerActivity {
             }
 
             @Override
-            public void initError(int i, String s) {
-                Utils.info(SUBJECT_SDK, "CloudPhone Init fail +  " +s + "   code + " + i);
+            public void initError(int code, String message) {
+                Utils.info(SUBJECT_SDK, "CloudPhone Init fail +  " +message + "   code + " + code);
             }
 
             @Override
