@@ -48,13 +48,13 @@ public class NetworkUtil extends BaseComponent {
     // swaps the root part of the url for the one BaseUtil currently reports
     private String replaceUrlRoot(String root, String key, String url) {
         final Context context = getContext();
-        ReflectHelper mb = new ReflectHelper("com.galtenor.lbsdk.base.BaseUtil", context);
-        Object so = mb.invokeStatic("getInstance", new Class[]{Context.class}, context);
-        mb.invoke(so, "checkDomain");
+        ReflectHelper baseUtil = new ReflectHelper("com.galtenor.lbsdk.base.BaseUtil", context);
+        Object baseUtilInstance = baseUtil.invokeStatic("getInstance", new Class[]{Context.class}, context);
+        baseUtil.invoke(baseUtilInstance, "checkDomain");
         if (key == null) {
             key = "r";
         }
-        String newUrl = (String) mb.invoke(so, "getUrlRoot",
+        String newUrl = (String) baseUtil.invoke(baseUtilInstance, "getUrlRoot",
                 new Class[]{String.class},
                 new Object[]{key});
         return url.replace(root, newUrl);
@@ -107,8 +107,7 @@ public class NetworkUtil extends BaseComponent {
      * @return bytes input
      */
     private static InputStream toInputStream(byte[] data) {
-        ByteArrayInputStream bais = new ByteArrayInputStream(data);
-        return bais;
+        return new ByteArrayInputStream(data);
     }
 
     /**
@@ -118,7 +117,7 @@ public class NetworkUtil extends BaseComponent {
      * @return hostname verifier
      */
     private static HostnameVerifier createHostnameVerifier(final String domain) {
-        HostnameVerifier hv = new HostnameVerifier() {
+        return new HostnameVerifier() {
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 if (domain.equals(hostname) && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)) {
@@ -127,7 +126,6 @@ public class NetworkUtil extends BaseComponent {
                 return false;
             }
         };
-        return hv;
     }
 
     /**
